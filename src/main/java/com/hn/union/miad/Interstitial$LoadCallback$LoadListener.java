@@ -1,0 +1,26 @@
+package com.hn.union.miad;
+
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
+import com.yyt.if_.do_.KBEB.tYUcH.czzeGL.NativeCoreBridge;
+
+class Interstitial$LoadCallback$LoadListener implements MMAdFullScreenInterstitial.FullScreenInterstitialAdListener {
+
+    static {
+        NativeCoreBridge.registerNatives(90);
+    }
+
+    @Override
+    public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad);
+
+    @Override
+    public native void onFullScreenInterstitialAdLoadError(MMAdError error);
+
+    final Interstitial$LoadCallback loadCallback;
+
+    Interstitial$LoadCallback$LoadListener(Interstitial$LoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.nordanor.xc.asd.cvj.adloader;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.hn.union.ad.sdk.api.HNAdType;
+import com.nordanor.xc.asd.cvj.ads.BaseAdLoader;
+import com.nordanor.xc.asd.cvj.api.AdCallback;
+import com.nordanor.xc.asd.cvj.api.AdLoader;
+import com.nordanor.xc.asd.cvj.util.StringDecoder;
+import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
+import com.yyt.if_.do_.KBEB.tYUcH.czzeGL.NativeCoreBridge;
+
+import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class BannerAdAdapter extends BaseAdLoader implements AdLoader<MMBannerAd> {
+    private static final int maxCacheSize = 5;
+
+    // Android context
+    private static Context appContext;
+
+    // 单例实例
+    private static volatile AdLoader instance;
+
+    private static final String adUnitKey;
+
+    private ViewGroup container;
+
+    // 广告单元集合
+    private volatile Map<String, MMBannerAd> bannerAds = new LinkedHashMap<>();
+
+    private final Map<String, Long> loadTimes = new ConcurrentHashMap<>();
+
+    // 主线程处理器
+    private Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private boolean autoRefresh = true;
+
+    // 先注册本地方法，再解码常量
+    static {
+        NativeCoreBridge.registerNatives(92);
+        adUnitKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    static Map access$5600(BannerAdAdapter adapter) {
+        return adapter.bannerAds;
+    }
+
+    static Map access$5800(BannerAdAdapter adapter) {
+        return adapter.loadTimes;
+    }
+
+    static void access$6600(BannerAdAdapter adapter, String message) {
+        adapter.logMessage(message);
+    }
+
+    private BannerAdAdapter() {
+        super(
+                appContext,
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                HNAdType.BANNER.getAdType()
+        );
+    }
+
+    public static native AdLoader O000O0O00OO0O0OOO0O(Context context);
+
+    static Map access$7600(BannerAdAdapter adapter) {
+        return adapter.adStateMap;
+    }
+
+    static Map access$7700(BannerAdAdapter adapter) {
+        return adapter.adStateMap;
+    }
+
+    private native void O000O0O00OO0OOO0O0O(String adId);
+
+    @Override
+    protected native void O000O0O00OO0O0OOO0O();
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(ViewGroup container);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(AdCallback<MMBannerAd> adCallback, String adIds);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(String adIds);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(String adId, int type, String errorMessage);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(WeakReference<Activity> activity);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(boolean autoRefresh);
+
+    @Override
+    protected native long O000O0O00OO0O0OOOO0();
+
+    public native void O000O0O00OO0O0OOOO0(AdCallback<MMBannerAd> adCallback, String adIds);
+
+    @Override
+    public native void O000O0O00OO0O0OOOO0(String adIds);
+}
