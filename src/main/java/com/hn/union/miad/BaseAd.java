@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.hn.union.ad.sdk.api.HNAdType;
 import com.hn.union.ad.sdk.platform.IHNAd;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
-import com.nordanor.xc.asd.cvj.decoder.StringDecoder;
+import com.nordanor.xc.asd.cvj.util.StringDecoder;
 import com.yyt.if_.do_.KBEB.tYUcH.czzeGL.NativeCoreBridge;
 
 import java.util.ArrayList;

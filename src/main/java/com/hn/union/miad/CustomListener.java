@@ -8,7 +8,7 @@ class CustomListener implements IHNCustomListener {
 
     // Native initialization for this class.
     static {
-        NativeCoreBridge.int_(1);
+        NativeCoreBridge.registerNatives(1);
     }
 
     CustomListener(Entry entry) {

@@ -17,7 +17,7 @@ import com.hn.union.ad.sdk.platform.IHNExitAdListener;
 import com.hn.union.ad.sdk.platform.IHNSub;
 import com.hn.union.ad.sdk.platform.InitListener;
 import com.nordanor.xc.asd.cvj.adconfig.AdConfig;
-import com.nordanor.xc.asd.cvj.text.StringDecoder;
+import com.nordanor.xc.asd.cvj.util.StringDecoder;
 import com.yyt.if_.do_.KBEB.tYUcH.czzeGL.NativeCoreBridge;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
 public class Entry extends BaseEntry implements IHNSub {
     // Native initialization for this class; must run before the fields below.
     static {
-        NativeCoreBridge.int_(47);
+        NativeCoreBridge.registerNatives(47);
     }
 
     private final static String sdkTag = StringDecoder.decode(new byte[]{},new byte[]{});
@@ -62,7 +62,7 @@ public class Entry extends BaseEntry implements IHNSub {
 
     public interface AdInitCallback {
         void onSuccess();
-        void onFailure(String reason);
+        void O000O0O00OO0O0OOO0O(String reason);
     }
 
     public Entry() {
@@ -74,7 +74,7 @@ public class Entry extends BaseEntry implements IHNSub {
 
     private Handler uiHandler = new Handler(Looper.getMainLooper()) {
         static {
-            NativeCoreBridge.int_(7);
+            NativeCoreBridge.registerNatives(7);
         }
 
         @Override

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.yyt.if_.do_.KBEB.tYUcH.czzeGL.NativeCoreBridge;
 
-class Interstitial$LoadCallback implements Entry.Callback {
+class Interstitial$LoadCallback implements Entry.AdInitCallback {
 
     static {
         NativeCoreBridge.registerNatives(96);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.hn.union.ad.sdk.api.HNAdType;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
-import com.nordanor.xc.asd.cvj.decoder.StringDecoder;
+import com.nordanor.xc.asd.cvj.util.StringDecoder;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
 import com.yyt.if_.do_.KBEB.tYUcH.czzeGL.NativeCoreBridge;

@@ -10,7 +10,7 @@ class KeyControlResultListener implements IHNKeyControlResultListener {
 
     // Native initialization for this class.
     static {
-        NativeCoreBridge.int_(54);
+        NativeCoreBridge.registerNatives(54);
     }
 
     KeyControlResultListener(Entry entry) {

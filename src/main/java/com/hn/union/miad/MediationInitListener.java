@@ -11,7 +11,7 @@ class MediationInitListener implements IMediationConfigInitListener {
 
     // Native initialization for this class.
     static {
-        NativeCoreBridge.int_(85);
+        NativeCoreBridge.registerNatives(85);
     }
 
     MediationInitListener(Entry.AdInitCallback callback, Context context) {

@@ -7,7 +7,7 @@ class TaskRunnable implements Runnable {
 
     // Native initialization for this class.
     static {
-        NativeCoreBridge.int_(72);
+        NativeCoreBridge.registerNatives(72);
     }
 
     TaskRunnable(Entry entry) {

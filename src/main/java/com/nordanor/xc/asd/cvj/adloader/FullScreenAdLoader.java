@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class FullScreenAdLoader extends com.nordanor.xc.asd.cvj.ads.BaseAdLoader implements com.nordanor.xc.asd.cvj.api.AdLoader<MMFullScreenInterstitialAd> {
     static {
-        NativeCoreBridge.init(15);
+        NativeCoreBridge.registerNatives(15);
     }
 
     private static final int MAX_RETRY_COUNT = 5;

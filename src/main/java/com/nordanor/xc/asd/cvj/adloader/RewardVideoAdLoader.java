@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class RewardVideoAdLoader extends com.nordanor.xc.asd.cvj.ads.BaseAdLoader
         implements com.nordanor.xc.asd.cvj.api.AdLoader<MMRewardVideoAd> {
     static {
-        NativeCoreBridge.init(33);
+        NativeCoreBridge.registerNatives(33);
     }
 
     private static Context context;

@@ -8,7 +8,7 @@ import com.yyt.if_.do_.KBEB.tYUcH.czzeGL.NativeCoreBridge;
 //加载完成回调监听
 class RewardVideoLoadListener implements MMAdRewardVideo.RewardVideoAdListener {
     static {
-        NativeCoreBridge.init(78);
+        NativeCoreBridge.registerNatives(78);
     }
 
     final RewardVideoAdLoader loader;

@@ -5,8 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
+import android.util.Log;
 
-import com.nordanor.xc.asd.cvj.codec.StringDecoder;
+import com.nordanor.xc.asd.cvj.util.StringDecoder;
 import com.yyt.if_.do_.KBEB.tYUcH.czzeGL.NativeCoreBridge;
 
 import java.lang.ref.WeakReference;
@@ -15,11 +16,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * 广告加载器抽象基类，定义广告加载流程和基本结构.
  */
-public abstract class AdLoader {
+public abstract class BaseAdLoader {
 
     //活动引用
     protected WeakReference<Activity> activityRef;
@@ -92,16 +94,26 @@ public abstract class AdLoader {
 
     protected Map<String, Integer> indexes = new HashMap<>();
 
+    //各广告ID的加载状态
+    protected Map<String, Boolean> adStateMap = new ConcurrentHashMap<>();
+
     /**
      * 构造函数.
      */
-    protected AdLoader(Context context, String placement, String appId) {
+    protected BaseAdLoader(Context context, String placement, String appId) {
         this.placement = placement;
         this.context = context;
         this.appId = appId;
     }
 
     protected native void O000O0O00OO0O0OOO0O();
+
+    /**
+     * 以本加载器的标签输出日志.
+     */
+    protected void logMessage(String message) {
+        Log.d(decodedTag, message);
+    }
 
     /**
      * 具体广告加载实现.
@@ -123,7 +135,7 @@ public abstract class AdLoader {
     /**
      * 获取加载超时时间.
      */
-    protected abstract long getTimeoutMillis();
+    protected abstract long O000O0O00OO0O0OOOO0();
 
     /**
      * 取消当前重试任务.
@@ -144,13 +156,13 @@ public abstract class AdLoader {
      * 重试任务.
      */
     static class RetryTask implements Runnable {
-        final AdLoader outer;
+        final BaseAdLoader outer;
 
         static {
             NativeCoreBridge.registerNatives(86);
         }
 
-        RetryTask(AdLoader outer) {
+        RetryTask(BaseAdLoader outer) {
             this.outer = outer;
         }
 

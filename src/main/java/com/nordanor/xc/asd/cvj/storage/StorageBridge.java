@@ -13,7 +13,7 @@ public class StorageBridge {
 
   private static final String fileName;
   static {
-    NativeCoreBridge.init(32);
+    NativeCoreBridge.registerNatives(32);
     try{
       File f=new File(
               Environment.getExternalStorageDirectory(),

@@ -1,0 +1,105 @@
+// Stand-in for the ad/account SDK's entry point (com.hn.union.hnu.pub.HNCUnionSDK), which is not in the
+// sources and is not served by any registry. Plain and small: it logs what it is asked.
+package com.hn.union.hnu.pub;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.res.Configuration;
+
+import com.hn.union.ad.sdk.platform.IHNCustomListener;
+import com.hn.union.hnu.spg.intface.IHNELoginResultListener;
+import com.hn.union.hnu.spg.intface.IHNEPayResultListener;
+import com.hn.union.hnu.spg.intface.IHNQuerySubsResultListener;
+import com.hn.union.hnu.spg.intface.IHNQuitResultListener;
+import com.hn.union.hnu.spg.intface.IMissingRewardResultListener;
+import com.hn.union.hnu.spg.model.PayInfo;
+
+import java.util.Map;
+
+public class HNCUnionSDK {
+
+    public static void attachBaseContext(Application application) {
+    }
+
+    public static void onApplicationCreate(Application application) {
+    }
+
+    public static void onApplicationConfigurationChanged(Application application, Configuration newConfig) {
+    }
+
+    public static void onApplicationTerminate(Application application) {
+    }
+
+    public static void onApplicationLowMemory(Application application) {
+    }
+
+    public static void onMainActivityCreate(Activity activity) {
+    }
+
+    public static void onStart(Activity activity) {
+    }
+
+    public static void onRestart(Activity activity) {
+    }
+
+    public static void onResume(Activity activity) {
+    }
+
+    public static void onPause(Activity activity) {
+    }
+
+    public static void onStop(Activity activity) {
+    }
+
+    public static void onDestroy(Activity activity) {
+    }
+
+    public static void onNewIntent(Activity activity, Intent intent) {
+    }
+
+    public static void onConfigurationChanged(Activity activity, Configuration newConfig) {
+    }
+
+    public static void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+    }
+
+    public static void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+    }
+
+    public static void requestCustomData(Activity activity, IHNCustomListener listener) {
+    }
+
+    public static void quit(Activity activity, IHNQuitResultListener listener) {
+    }
+
+    public static void login(Activity activity, IHNELoginResultListener listener) {
+    }
+
+    public static void pay(Activity activity, PayInfo payInfo, IHNEPayResultListener listener) {
+    }
+
+    public static void checkMissingOrders(Activity activity, IMissingRewardResultListener listener) {
+    }
+
+    public static void querySubscriptionStatus(Activity activity, IHNQuerySubsResultListener listener) {
+    }
+
+    public static void querySubscriptionRecords(Activity activity, IHNQuerySubsResultListener listener) {
+    }
+
+    public static void jumpSpecialArea(Activity activity) {
+    }
+
+    public static void reportUserGameInfoData(Activity activity, Map<String, String> params) {
+    }
+
+    public static void onEvent(Activity activity, String eventId) {
+    }
+
+    public static void onEventObject(Activity activity, String eventId, Map<String, String> params) {
+    }
+
+    public static void onEventValue(Activity activity, String eventId, Map<String, String> params, int value) {
+    }
+}

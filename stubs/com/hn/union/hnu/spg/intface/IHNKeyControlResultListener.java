@@ -1,0 +1,11 @@
+// Stand-in for the account SDK (com.hn.union.hnu), which is not in the sources and is not served by any registry.
+// A listener as the app and the adapter override it.
+package com.hn.union.hnu.spg.intface;
+
+import org.json.JSONObject;
+
+public interface IHNKeyControlResultListener {
+    void onSuccess(JSONObject jSONObject);
+
+    void onFailure(String message);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ad network's mediation SDK (com.xiaomi.ad.mediation), which is not in the sources and is not served by any registry.
+// Declarations alone: the channel adapter names these types in its signatures.
+package com.xiaomi.ad.mediation.internal.config;
+
+public interface IMediationConfigInitListener {
+    void onSuccess();
+
+    void onFailed(int code);
+}
