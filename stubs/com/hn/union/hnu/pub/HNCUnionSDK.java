@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.util.Log;
 
 import com.hn.union.ad.sdk.platform.IHNCustomListener;
 import com.hn.union.hnu.spg.intface.IHNELoginResultListener;
@@ -18,53 +19,74 @@ import com.hn.union.hnu.spg.model.PayInfo;
 import java.util.Map;
 
 public class HNCUnionSDK {
+    private static final String TAG = "HNCUnionSDK";
+
+    private static void log(String call, Object target) {
+        Log.i(TAG, call + " " + target.getClass().getSimpleName());
+    }
 
     public static void attachBaseContext(Application application) {
+        log("attachBaseContext", application);
     }
 
     public static void onApplicationCreate(Application application) {
+        log("onApplicationCreate", application);
     }
 
     public static void onApplicationConfigurationChanged(Application application, Configuration newConfig) {
+        log("onApplicationConfigurationChanged", application);
     }
 
     public static void onApplicationTerminate(Application application) {
+        log("onApplicationTerminate", application);
     }
 
     public static void onApplicationLowMemory(Application application) {
+        log("onApplicationLowMemory", application);
     }
 
     public static void onMainActivityCreate(Activity activity) {
+        log("onMainActivityCreate", activity);
     }
 
     public static void onStart(Activity activity) {
+        log("onStart", activity);
     }
 
     public static void onRestart(Activity activity) {
+        log("onRestart", activity);
     }
 
     public static void onResume(Activity activity) {
+        log("onResume", activity);
     }
 
     public static void onPause(Activity activity) {
+        log("onPause", activity);
     }
 
     public static void onStop(Activity activity) {
+        log("onStop", activity);
     }
 
     public static void onDestroy(Activity activity) {
+        log("onDestroy", activity);
     }
 
     public static void onNewIntent(Activity activity, Intent intent) {
+        log("onNewIntent", activity);
     }
 
     public static void onConfigurationChanged(Activity activity, Configuration newConfig) {
+        log("onConfigurationChanged", activity);
     }
 
     public static void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+        log("onActivityResult", activity);
     }
 
     public static void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+        log("onRequestPermissionsResult", activity);
     }
 
     public static void requestCustomData(Activity activity, IHNCustomListener listener) {
