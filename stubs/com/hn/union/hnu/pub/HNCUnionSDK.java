@@ -1,11 +1,16 @@
 // Stand-in for the ad/account SDK's entry point (com.hn.union.hnu.pub.HNCUnionSDK), which is not in the
-// sources and is not served by any registry. Plain and small: it logs what it is asked.
+// sources and is not served by any registry. Plain and small: it logs what it is asked. The operator's
+// custom (remote ad) settings come from the system property hn.customData; quit asks with a plain dialog.
 package com.hn.union.hnu.pub;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.hn.union.ad.sdk.platform.IHNCustomListener;
@@ -89,10 +94,39 @@ public class HNCUnionSDK {
         log("onRequestPermissionsResult", activity);
     }
 
-    public static void requestCustomData(Activity activity, IHNCustomListener listener) {
+    public static void requestCustomData(Activity activity, final IHNCustomListener listener) {
+        final String customData = System.getProperty("hn.customData");
+        log("requestCustomData " + customData, activity);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (customData != null) {
+                    listener.onSuccess(customData);
+                } else {
+                    listener.onFail("no custom data: hn.customData is not set");
+                }
+            }
+        });
     }
 
-    public static void quit(Activity activity, IHNQuitResultListener listener) {
+    public static void quit(Activity activity, final IHNQuitResultListener listener) {
+        log("quit", activity);
+        new AlertDialog.Builder(activity)
+                .setMessage("确定退出游戏吗？")
+                .setCancelable(false)
+                .setPositiveButton("退出", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        listener.onQuit();
+                    }
+                })
+                .setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        listener.onCancel();
+                    }
+                })
+                .show();
     }
 
     public static void login(Activity activity, IHNELoginResultListener listener) {

@@ -11,8 +11,8 @@ import com.hn.union.hnu.pub.HNCUnionSDK;
 public class GameApp extends Application {
 
     /**
-     * The first foreground transition is the cold launch. It is skipped so the interstitial only
-     * appears on a return from background.
+     * The first foreground transition is the cold launch, whichever activity it starts with. It is
+     * skipped so the interstitial only appears on a return from background.
      */
     private boolean firstSkip = true;
 
@@ -44,10 +44,8 @@ public class GameApp extends Application {
                             }
                         }, 700);
                     }
-                    else{
-                        firstSkip = false;
-                    }
                 }
+                firstSkip = false;
             }
 
             @Override
