@@ -1,6 +1,8 @@
 // Stand-in for the ad/account SDK's entry point (com.hn.union.hnu.pub.HNCUnionSDK), which is not in the
 // sources and is not served by any registry. Plain and small: it logs what it is asked. The operator's
 // custom (remote ad) settings come from the system property hn.customData; quit asks with a plain dialog.
+// Sign-in answers a guest user. Billing answers unpaid: nothing is ever paid here, so there is no missing
+// order and no subscription.
 package com.hn.union.hnu.pub;
 
 import android.app.Activity;
@@ -19,8 +21,11 @@ import com.hn.union.hnu.spg.intface.IHNEPayResultListener;
 import com.hn.union.hnu.spg.intface.IHNQuerySubsResultListener;
 import com.hn.union.hnu.spg.intface.IHNQuitResultListener;
 import com.hn.union.hnu.spg.intface.IMissingRewardResultListener;
+import com.hn.union.hnu.spg.model.EPSubscriptionInfo;
 import com.hn.union.hnu.spg.model.PayInfo;
+import com.hn.union.hnu.spg.model.UserInfo;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 public class HNCUnionSDK {
@@ -130,32 +135,47 @@ public class HNCUnionSDK {
     }
 
     public static void login(Activity activity, IHNELoginResultListener listener) {
+        log("login as guest", activity);
+        listener.onSuccess(new UserInfo("", ""));
     }
 
     public static void pay(Activity activity, PayInfo payInfo, IHNEPayResultListener listener) {
+        log("pay order " + payInfo.getCpOrderId() + " code " + payInfo.getPayCode(), activity);
+        listener.onFailure("unpaid: order " + payInfo.getCpOrderId() + ", pay code " + payInfo.getPayCode());
     }
 
     public static void checkMissingOrders(Activity activity, IMissingRewardResultListener listener) {
+        log("checkMissingOrders", activity);
+        listener.onFailure("no missing order");
     }
 
     public static void querySubscriptionStatus(Activity activity, IHNQuerySubsResultListener listener) {
+        log("querySubscriptionStatus: none", activity);
+        listener.onSuccess(new ArrayList<EPSubscriptionInfo>());
     }
 
     public static void querySubscriptionRecords(Activity activity, IHNQuerySubsResultListener listener) {
+        log("querySubscriptionRecords: none", activity);
+        listener.onSuccess(new ArrayList<EPSubscriptionInfo>());
     }
 
     public static void jumpSpecialArea(Activity activity) {
+        log("jumpSpecialArea", activity);
     }
 
     public static void reportUserGameInfoData(Activity activity, Map<String, String> params) {
+        log("reportUserGameInfoData " + params, activity);
     }
 
     public static void onEvent(Activity activity, String eventId) {
+        log("onEvent " + eventId, activity);
     }
 
     public static void onEventObject(Activity activity, String eventId, Map<String, String> params) {
+        log("onEventObject " + eventId + " " + params, activity);
     }
 
     public static void onEventValue(Activity activity, String eventId, Map<String, String> params, int value) {
+        log("onEventValue " + eventId + " " + params + " " + value, activity);
     }
 }
