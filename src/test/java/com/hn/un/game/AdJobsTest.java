@@ -233,11 +233,7 @@ public class AdJobsTest {
 
     @Test
     public void returnFromBackgroundShowsInterstitial3AfterSplashLaunch() {
-        ActivityController<GameSplashActivity> splash = Robolectric.buildActivity(GameSplashActivity.class).setup();
-        idle(5000);
-        Intent next = shadowOf(splash.get()).getNextStartedActivity();
-        ActivityController<GameMainActivity> main = Robolectric.buildActivity(GameMainActivity.class, next).setup();
-        splash.pause().stop().destroy();
+        ActivityController<GameMainActivity> main = LaunchTest.launchThroughSplash();
         idle(1000);
         assertEquals(0, shown("interstitial3"));
 

@@ -24,8 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
-    @Test
-    public void launcherOpensGameThroughSplash() {
+    /** Launches the app from its launcher intent and returns the game screen that the splash opened. */
+    static ActivityController<GameMainActivity> launchThroughSplash() {
         GameApp app = (GameApp) RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<GameSplashActivity> splash =
@@ -36,8 +36,14 @@ public class LaunchTest {
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(GameMainActivity.class.getName(), next.getComponent().getClassName());
 
-        GameMainActivity main = Robolectric.buildActivity(GameMainActivity.class, next).setup().get();
+        ActivityController<GameMainActivity> main = Robolectric.buildActivity(GameMainActivity.class, next).setup();
         splash.pause().stop().destroy();
+        return main;
+    }
+
+    @Test
+    public void launcherOpensGameThroughSplash() {
+        GameMainActivity main = launchThroughSplash().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         String page = shadowOf(main.webview).getLastLoadedUrl();
         System.out.println("Game screen shows " + page);
