@@ -217,6 +217,8 @@ public class AdJobsTest {
         assertTrue(dialog.isShowing());
         assertEquals(0, shown("fullVideo"));
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle(0);   // the click reaches the quit listener through the main looper
+        assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
     }
 
@@ -228,6 +230,8 @@ public class AdJobsTest {
         assertEquals(0, shown("rewardVideo2"));
         assertEquals(1, shown("fullVideo"));
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle(0);   // the click reaches the quit listener through the main looper
+        assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
     }
 
