@@ -207,6 +207,13 @@ public class AdJobsTest {
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
+    private static void cancelQuit(GameMainActivity activity, AlertDialog dialog) {
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle(0);   // the click reaches the quit listener through the main looper
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+    }
+
     @Test
     public void backKeyPlaysRewardVideo2ThenAsksToQuit() {
         GameMainActivity activity = launch(settings(event("AD_9", true, "100") + "," + event("AD_10", true, "0")));
@@ -216,10 +223,7 @@ public class AdJobsTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals(0, shown("fullVideo"));
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        idle(0);   // the click reaches the quit listener through the main looper
-        assertFalse(dialog.isShowing());
-        assertFalse(activity.isFinishing());
+        cancelQuit(activity, dialog);
     }
 
     @Test
@@ -229,10 +233,7 @@ public class AdJobsTest {
         assertTrue(dialog.isShowing());
         assertEquals(0, shown("rewardVideo2"));
         assertEquals(1, shown("fullVideo"));
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        idle(0);   // the click reaches the quit listener through the main looper
-        assertFalse(dialog.isShowing());
-        assertFalse(activity.isFinishing());
+        cancelQuit(activity, dialog);
     }
 
     @Test
