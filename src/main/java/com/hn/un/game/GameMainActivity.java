@@ -1205,7 +1205,7 @@ public class GameMainActivity extends GameWebActivity {
                         userId = userInfo.getUserId();
                     }
                     String userName = "";
-                    if (!TextUtils.isEmpty(userInfo.getUserId())) {
+                    if (!TextUtils.isEmpty(userInfo.getUserName())) {
                         userName = userInfo.getUserName();
                     }
                 }
@@ -1344,8 +1344,8 @@ public class GameMainActivity extends GameWebActivity {
 
     private Handler adHandler = new Handler(Looper.getMainLooper());
     /**
-     * Reposts itself every AD_1 seconds until the game screen is hidden. A configured value of 0
-     * makes it repost with no delay.
+     * Reposts itself every AD_1 seconds until the game screen is hidden or the activity is
+     * destroyed. A configured value of 0 makes it repost with no delay.
      */
     private Runnable runnable = new Runnable() {
         @Override
@@ -1531,7 +1531,8 @@ public class GameMainActivity extends GameWebActivity {
 
     @Override
     protected void onDestroy() {
-        // The SDK and all ads are torn down before super.onDestroy.
+        // The game screen loop, the SDK and all ads are torn down before super.onDestroy.
+        adHandler.removeCallbacks(runnable);
         HNCUnionSDK.onDestroy(this);//Activity的onDestroy调用函数
         if (interstitialAd != null) {
             interstitialAd.onDestroy();
