@@ -314,7 +314,7 @@ public class GameMainActivity extends GameWebActivity {
                     isShowInter = false;
                     // Reloads after each dismissal so the next show finds an ad ready.
                     if (interstitialAd != null)
-                        interstitialAd.loadAd("1000003058");
+                        interstitialAd.loadAd(AdConstant.INTERSTITIAL_ID);
                 }
 
                 @Override
@@ -322,7 +322,7 @@ public class GameMainActivity extends GameWebActivity {
                     Log.i(TAG, "interstitial onAdReward");
                 }
             }, HNAdType.INTERSTITIAL);
-            interstitialAd.loadAd("1000003058");
+            interstitialAd.loadAd(AdConstant.INTERSTITIAL_ID);
         }
 
         if (interstitialAd2 == null) {
@@ -353,7 +353,7 @@ public class GameMainActivity extends GameWebActivity {
                 public void onAdDismissed() {
                     Log.i(TAG, "interstitial2 onAdDismissed");
                     isShowInter = false;
-                    if (interstitialAd2 != null) interstitialAd2.loadAd("1000003060");
+                    if (interstitialAd2 != null) interstitialAd2.loadAd(AdConstant.INTERSTITIAL_ID2);
                 }
 
                 @Override
@@ -361,7 +361,7 @@ public class GameMainActivity extends GameWebActivity {
                     Log.i(TAG, "interstitial2 onAdReward");
                 }
             }, HNAdType.INTERSTITIAL);
-            interstitialAd2.loadAd("1000003060");
+            interstitialAd2.loadAd(AdConstant.INTERSTITIAL_ID2);
         }
         if (interstitialAd3 == null) {
             interstitialAd3 = new HNAd(this, new IHNAdListener() {
@@ -391,7 +391,7 @@ public class GameMainActivity extends GameWebActivity {
                 public void onAdDismissed() {
                     Log.i(TAG, "interstitial3 onAdDismissed");
                     isShowInter = false;
-                    if (interstitialAd3 != null) interstitialAd3.loadAd("1000003059");
+                    if (interstitialAd3 != null) interstitialAd3.loadAd(AdConstant.INTERSTITIAL_ID3);
                 }
 
                 @Override
@@ -399,7 +399,7 @@ public class GameMainActivity extends GameWebActivity {
                     Log.i(TAG, "interstitial3 onAdReward");
                 }
             }, HNAdType.INTERSTITIAL);
-            interstitialAd3.loadAd("1000003059");
+            interstitialAd3.loadAd(AdConstant.INTERSTITIAL_ID3);
         }
 
         if (interstitialAd4 == null) {
@@ -430,7 +430,7 @@ public class GameMainActivity extends GameWebActivity {
                 public void onAdDismissed() {
                     Log.i(TAG, "interstitial4 onAdDismissed");
                     isShowInter = false;
-                    if (interstitialAd4 != null) interstitialAd4.loadAd("");
+                    if (interstitialAd4 != null) interstitialAd4.loadAd(AdConstant.INTERSTITIAL_ID4);
                 }
 
                 @Override
@@ -438,7 +438,7 @@ public class GameMainActivity extends GameWebActivity {
                     Log.i(TAG, "interstitial4 onAdReward");
                 }
             }, HNAdType.INTERSTITIAL);
-            interstitialAd4.loadAd("");
+            interstitialAd4.loadAd(AdConstant.INTERSTITIAL_ID4);
         }
 
         if (rewardVideoAd == null) {
@@ -475,7 +475,7 @@ public class GameMainActivity extends GameWebActivity {
 
                     // Reloads right after dismissal so the next show finds an ad ready, then
                     // reports the reward earned during this playback.
-                    if (rewardVideoAd != null) rewardVideoAd.loadAd("1000003057");
+                    if (rewardVideoAd != null) rewardVideoAd.loadAd(AdConstant.REWARDVIDEO_ID);
                     onRewarded(isReward);
                     isReward = false;
                 }
@@ -486,7 +486,7 @@ public class GameMainActivity extends GameWebActivity {
                     isReward = true;
                 }
             }, HNAdType.REWARDVIDEO);
-            rewardVideoAd.loadAd("1000003057");
+            rewardVideoAd.loadAd(AdConstant.REWARDVIDEO_ID);
         }
 
         if (rewardVideoAd2 == null) {
@@ -516,7 +516,7 @@ public class GameMainActivity extends GameWebActivity {
                 public void onAdDismissed() {
                     Log.i(TAG, "rewardVideo2 onAdDismissed");
 
-                    if (rewardVideoAd2 != null) rewardVideoAd2.loadAd("1000003269");
+                    if (rewardVideoAd2 != null) rewardVideoAd2.loadAd(AdConstant.REWARDVIDEO_ID2);
 
                     // The exit is deferred to here when the back key started this video. The quit
                     // flow runs after dismissal whether or not the video was watched to the
@@ -529,7 +529,7 @@ public class GameMainActivity extends GameWebActivity {
                     Log.i(TAG, "rewardVideo2 onAdReward");
                 }
             }, HNAdType.REWARDVIDEO);
-            rewardVideoAd2.loadAd("1000003269");
+            rewardVideoAd2.loadAd(AdConstant.REWARDVIDEO_ID2);
         }
 
         if (fullVideoAd == null) {
@@ -557,7 +557,7 @@ public class GameMainActivity extends GameWebActivity {
                 @Override
                 public void onAdDismissed() {
                     Log.i(TAG, "fullVideo onAdDismissed");
-                    if (fullVideoAd != null) fullVideoAd.loadAd("1000003052");
+                    if (fullVideoAd != null) fullVideoAd.loadAd(AdConstant.FULLVIDEO_ID);
                 }
 
                 @Override
@@ -565,7 +565,7 @@ public class GameMainActivity extends GameWebActivity {
                     Log.i(TAG, "rewardVideo onAdReward");
                 }
             }, HNAdType.FULLVIDEO);
-            fullVideoAd.loadAd("1000003052");
+            fullVideoAd.loadAd(AdConstant.FULLVIDEO_ID);
         }
 
         if (feedAd == null) {
@@ -911,7 +911,7 @@ public class GameMainActivity extends GameWebActivity {
     public static void loadFeedAd() {
         Log.i(TAG, "加载feed广告---->");
         if (mGameMainActivity.feedAd != null) {
-            mGameMainActivity.feedAd.showAd("1000003053");
+            mGameMainActivity.feedAd.showAd(AdConstant.FEED_ID);
         }
     }
 
@@ -923,7 +923,7 @@ public class GameMainActivity extends GameWebActivity {
     public static void loadFeedAd3() {
         Log.i(TAG, "加载feed广告3---->");
         if (mGameMainActivity.feedAd3 != null) {
-            mGameMainActivity.feedAd3.showAd("1000003061");
+            mGameMainActivity.feedAd3.showAd(AdConstant.FEED_ID3);
         }
     }
 
@@ -977,7 +977,7 @@ public class GameMainActivity extends GameWebActivity {
     public static void loadFullVideoAd() {
         if (mGameMainActivity.fullVideoAd != null) {
             Log.i(TAG, "加载全屏视频广告---->");
-            mGameMainActivity.fullVideoAd.loadAd("1000003052");
+            mGameMainActivity.fullVideoAd.loadAd(AdConstant.FULLVIDEO_ID);
         }
     }
 
@@ -991,10 +991,10 @@ public class GameMainActivity extends GameWebActivity {
             if (mGameMainActivity.fullVideoAd != null) {
                 if (mGameMainActivity.fullVideoAd.isReady()) {
                     Log.i(TAG, "展示全屏视频广告...");
-                    mGameMainActivity.fullVideoAd.showAd("1000003052");
+                    mGameMainActivity.fullVideoAd.showAd(AdConstant.FULLVIDEO_ID);
                 } else {
                     Log.i(TAG, "full video ad is not ready");
-                    mGameMainActivity.fullVideoAd.loadAd("1000003052");
+                    mGameMainActivity.fullVideoAd.loadAd(AdConstant.FULLVIDEO_ID);
                 }
             }
         }
@@ -1004,7 +1004,7 @@ public class GameMainActivity extends GameWebActivity {
     public static void loadRewardVideoAd() {
         if (mGameMainActivity.rewardVideoAd != null) {
             Log.i(TAG, "加载激励视频广告---->");
-            mGameMainActivity.rewardVideoAd.loadAd("1000003057");
+            mGameMainActivity.rewardVideoAd.loadAd(AdConstant.REWARDVIDEO_ID);
         }
     }
 
@@ -1012,7 +1012,7 @@ public class GameMainActivity extends GameWebActivity {
     public static void loadRewardVideoAd2() {
         if (mGameMainActivity.rewardVideoAd2 != null) {
             Log.i(TAG, "加载激励视频2广告---->");
-            mGameMainActivity.rewardVideoAd2.loadAd("1000003269");
+            mGameMainActivity.rewardVideoAd2.loadAd(AdConstant.REWARDVIDEO_ID2);
         }
     }
 
@@ -1027,13 +1027,13 @@ public class GameMainActivity extends GameWebActivity {
             if (mGameMainActivity.rewardVideoAd != null) {
                 if (mGameMainActivity.rewardVideoAd.isReady()) {
                     Log.i(TAG, "展示激励视频广告...");
-                    mGameMainActivity.rewardVideoAd.showAd("1000003057");
+                    mGameMainActivity.rewardVideoAd.showAd(AdConstant.REWARDVIDEO_ID);
                     // True means only that showAd was issued. Whether the reward was earned
                     // arrives later through onRewarded from the listener.
                     return true;
                 } else {
                     Log.i(TAG, "reward video ad is not ready");
-                    mGameMainActivity.rewardVideoAd.loadAd("1000003057");
+                    mGameMainActivity.rewardVideoAd.loadAd(AdConstant.REWARDVIDEO_ID);
                     mGameMainActivity.onRewarded(false);
                     // Posting to the main looper lets this method be called from any thread and
                     // still show the toast on the UI thread.
@@ -1059,11 +1059,11 @@ public class GameMainActivity extends GameWebActivity {
             if (mGameMainActivity.rewardVideoAd2 != null) {
                 if (mGameMainActivity.rewardVideoAd2.isReady()) {
                     Log.i(TAG, "展示激励视频2广告...");
-                    mGameMainActivity.rewardVideoAd2.showAd("1000003269");
+                    mGameMainActivity.rewardVideoAd2.showAd(AdConstant.REWARDVIDEO_ID2);
                     return true;
                 } else {
                     Log.i(TAG, "reward video ad2 is not ready");
-                    mGameMainActivity.rewardVideoAd2.loadAd("1000003269");
+                    mGameMainActivity.rewardVideoAd2.loadAd(AdConstant.REWARDVIDEO_ID2);
                 }
             }
         }
@@ -1077,12 +1077,12 @@ public class GameMainActivity extends GameWebActivity {
         if (mGameMainActivity.interstitialAd != null) {
             if (mGameMainActivity.interstitialAd.isReady()) {
                 Log.i(TAG, "展示插屏---->");
-                mGameMainActivity.interstitialAd.showAd("1000003058");
+                mGameMainActivity.interstitialAd.showAd(AdConstant.INTERSTITIAL_ID);
             } else {
                 Log.i(TAG, "加载插屏---->");
                 // onAdReady only logs, so when the ad is not ready this call shows nothing. It
                 // just starts a load for the next attempt.
-                mGameMainActivity.interstitialAd.loadAd("1000003058");
+                mGameMainActivity.interstitialAd.loadAd(AdConstant.INTERSTITIAL_ID);
             }
         }
     }
@@ -1104,10 +1104,10 @@ public class GameMainActivity extends GameWebActivity {
         if (mGameMainActivity.interstitialAd2 != null) {
             if (mGameMainActivity.interstitialAd2.isReady()) {
                 Log.i(TAG, "展示插屏2---->");
-                mGameMainActivity.interstitialAd2.showAd("1000003060");
+                mGameMainActivity.interstitialAd2.showAd(AdConstant.INTERSTITIAL_ID2);
             } else {
                 Log.i(TAG, "加载插屏2---->");
-                mGameMainActivity.interstitialAd2.loadAd("1000003060");
+                mGameMainActivity.interstitialAd2.loadAd(AdConstant.INTERSTITIAL_ID2);
             }
         }
     }
@@ -1117,10 +1117,10 @@ public class GameMainActivity extends GameWebActivity {
         if (mGameMainActivity.interstitialAd3 != null) {
             if (mGameMainActivity.interstitialAd3.isReady()) {
                 Log.i(TAG, "展示插屏3---->");
-                mGameMainActivity.interstitialAd3.showAd("1000003059");
+                mGameMainActivity.interstitialAd3.showAd(AdConstant.INTERSTITIAL_ID3);
             } else {
                 Log.i(TAG, "加载插屏3---->");
-                mGameMainActivity.interstitialAd3.loadAd("1000003059");
+                mGameMainActivity.interstitialAd3.loadAd(AdConstant.INTERSTITIAL_ID3);
             }
         }
     }
@@ -1130,10 +1130,10 @@ public class GameMainActivity extends GameWebActivity {
         if (mGameMainActivity.interstitialAd4 != null) {
             if (mGameMainActivity.interstitialAd4.isReady()) {
                 Log.i(TAG, "展示插屏4---->");
-                mGameMainActivity.interstitialAd4.showAd("");
+                mGameMainActivity.interstitialAd4.showAd(AdConstant.INTERSTITIAL_ID4);
             } else {
                 Log.i(TAG, "加载插屏4---->");
-                mGameMainActivity.interstitialAd4.loadAd("");
+                mGameMainActivity.interstitialAd4.loadAd(AdConstant.INTERSTITIAL_ID4);
             }
         }
     }
