@@ -42,7 +42,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class GameMainActivity extends GameWebActivity {
-    private static final String TAG = GameMainActivity .class.getSimpleName() ;
+    private static final String TAG = GameMainActivity.class.getSimpleName();
     public static GameMainActivity mGameMainActivity;
 
 
@@ -1037,8 +1037,7 @@ public class GameMainActivity extends GameWebActivity {
                     mGameMainActivity.onRewarded(false);
                     // Posting to the main looper lets this method be called from any thread and
                     // still show the toast on the UI thread.
-                    Handler handler1 = new Handler(Looper.getMainLooper());
-                    handler1.post(new Runnable() {
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
                         public void run() {
                             Toast.makeText(mGameMainActivity, "暂无广告，请稍等。", Toast.LENGTH_SHORT).show();
                         }
