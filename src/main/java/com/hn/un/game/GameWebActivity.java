@@ -81,7 +81,7 @@ public class GameWebActivity extends Activity {
             if (Build.VERSION.SDK_INT >= 16) {
                 rightUiSetting |= View.SYSTEM_UI_FLAG_FULLSCREEN // hide
                         // status bar
-                        | 0x00000400 | 0x00001000;
+                        | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
             }
             if (Build.VERSION.SDK_INT >= 19) {
                 rightUiSetting |= View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
@@ -145,7 +145,7 @@ public class GameWebActivity extends Activity {
         relativeLayout.addView(bgimageView, imageParams);
 
         // 一段时间后移除启动图
-        mHandler.sendEmptyMessageDelayed(1, SHOW_TIME);
+        mHandler.sendEmptyMessageDelayed(REMOVE_LOAD, SHOW_TIME);
 
         initWebView();
     }
@@ -155,7 +155,7 @@ public class GameWebActivity extends Activity {
     public void initWebView() {
         // findViewById returns null if the inflated layout lacks "wv". The calls below would then
         // throw.
-        WebView wv = (WebView) findViewById(Ut.getId(this, "wv"));
+        WebView wv = findViewById(Ut.getId(this, "wv"));
 
         wv.setHorizontalScrollBarEnabled(false);// 去掉滚动条
         wv.setVerticalScrollBarEnabled(false);// 去掉滚动条
@@ -212,7 +212,7 @@ public class GameWebActivity extends Activity {
      * While true, showRewardVideo grants the reward at once without any ad. Nothing in this class
      * sets it.
      */
-    private boolean textReward = false;
+    private boolean testReward = false;
 
     @JavascriptInterface
     public void Debug(String msg){
@@ -226,7 +226,7 @@ public class GameWebActivity extends Activity {
     @JavascriptInterface
     public boolean showRewardVideo(){
         Log.e("webviewDebug", "JavascriptInterface showRewardVideo");
-        if(textReward){
+        if(testReward){
             onRewarded(true);
             return true;
         }
