@@ -5,6 +5,9 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.hn.union.ad.sdk.api.HNAdType;
+import com.nordanor.xc.asd.cvj.ads.BaseAdLoader;
+import com.nordanor.xc.asd.cvj.api.AdCallback;
+import com.nordanor.xc.asd.cvj.api.AdLoader;
 import com.nordanor.xc.asd.cvj.util.StringDecoder;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
 import com.yyt.if_.do_.KBEB.tYUcH.czzeGL.NativeCoreBridge;
@@ -14,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class FullScreenAdLoader extends com.nordanor.xc.asd.cvj.ads.BaseAdLoader implements com.nordanor.xc.asd.cvj.api.AdLoader<MMFullScreenInterstitialAd> {
+public class FullScreenAdLoader extends BaseAdLoader implements AdLoader<MMFullScreenInterstitialAd> {
     static {
         NativeCoreBridge.registerNatives(15);
     }
@@ -23,7 +26,7 @@ public class FullScreenAdLoader extends com.nordanor.xc.asd.cvj.ads.BaseAdLoader
 
     private static Context context;
 
-    private static volatile com.nordanor.xc.asd.cvj.api.AdLoader instance;
+    private static volatile AdLoader instance;
 
     private ViewGroup adContainer;
 
@@ -45,7 +48,7 @@ public class FullScreenAdLoader extends com.nordanor.xc.asd.cvj.ads.BaseAdLoader
                 HNAdType.INTERSTITIAL.getAdType());
     }
 
-    public static native com.nordanor.xc.asd.cvj.api.AdLoader O000O0O00OO0O0OOO0O(Context context2);
+    public static native AdLoader O000O0O00OO0O0OOO0O(Context context);
 
     @Override
     public native void O000O0O00OO0O0OOO0O(WeakReference<Activity> weakRef);
@@ -57,7 +60,7 @@ public class FullScreenAdLoader extends com.nordanor.xc.asd.cvj.ads.BaseAdLoader
 
     // 异步加载广告数据
     @Override
-    public native  void O000O0O00OO0O0OOO0O(com.nordanor.xc.asd.cvj.api.AdCallback<MMFullScreenInterstitialAd> callback,String adUnitId);
+    public native void O000O0O00OO0O0OOO0O(AdCallback<MMFullScreenInterstitialAd> callback,String adUnitId);
 
     private native void O000O0O00OO0OOO0O0O(String adUnitId);
 

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.hn.union.ad.sdk.api.HNAdType;
+import com.nordanor.xc.asd.cvj.ads.BaseAdLoader;
+import com.nordanor.xc.asd.cvj.api.AdCallback;
+import com.nordanor.xc.asd.cvj.api.AdLoader;
 import com.nordanor.xc.asd.cvj.util.StringDecoder;
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
 import com.yyt.if_.do_.KBEB.tYUcH.czzeGL.NativeCoreBridge;
@@ -14,15 +17,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class RewardVideoAdLoader extends com.nordanor.xc.asd.cvj.ads.BaseAdLoader
-        implements com.nordanor.xc.asd.cvj.api.AdLoader<MMRewardVideoAd> {
+public class RewardVideoAdLoader extends BaseAdLoader implements AdLoader<MMRewardVideoAd> {
     static {
         NativeCoreBridge.registerNatives(33);
     }
 
     private static Context context;
 
-    private static volatile com.nordanor.xc.asd.cvj.api.AdLoader instance;
+    private static volatile AdLoader instance;
 
     private ViewGroup adContainer;
 
@@ -42,7 +44,7 @@ public class RewardVideoAdLoader extends com.nordanor.xc.asd.cvj.ads.BaseAdLoade
                 HNAdType.REWARDVIDEO.getAdType());
     }
 
-    public static native com.nordanor.xc.asd.cvj.api.AdLoader O000O0O00OO0O0OOO0O(Context context3);
+    public static native AdLoader O000O0O00OO0O0OOO0O(Context context);
 
     @Override
     public native void O000O0O00OO0O0OOO0O(WeakReference<Activity> weakRef);
@@ -54,7 +56,7 @@ public class RewardVideoAdLoader extends com.nordanor.xc.asd.cvj.ads.BaseAdLoade
 
     // 异步加载广告数据
     @Override
-    public native void O000O0O00OO0O0OOO0O(com.nordanor.xc.asd.cvj.api.AdCallback<MMRewardVideoAd> callback, String adUnitId);
+    public native void O000O0O00OO0O0OOO0O(AdCallback<MMRewardVideoAd> callback, String adUnitId);
 
     private native void O000O0O00OO0OOO0O0O(String adUnitId);
 
